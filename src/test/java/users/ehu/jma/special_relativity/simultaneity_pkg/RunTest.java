@@ -35,7 +35,7 @@ public class RunTest extends SimulationHarness {
   }
 
   @Test
-  public void pausesAtTheEventsThenContinuesToTheEdge() throws Exception {
+  public void pausesAtTheEventsOnlyWhenTickedAndContinuesToTheEdge() throws Exception {
     enter(view.StepLength, "0.25");
     click(view.startButton);
     assertFalse(view.continueButton.isEnabled());
@@ -46,13 +46,9 @@ public class RunTest extends SimulationHarness {
     waitForPause();
     assertTrue(model.wr < -model.xmax);
     assertTrue(view.Event0.visible && view.Event1.visible && view.Event2.visible);
-  }
 
-  @Test
-  public void withoutEventsItRunsPastThem() throws Exception {
     click(view.StopEvents);
     assertFalse(model.stopEvent);
-    enter(view.StepLength, "0.25");
     click(view.startButton);
     waitForPause();
     assertTrue(model.wr < -model.xmax);
