@@ -76,6 +76,10 @@ public abstract class ControlElement {
     for (Map.Entry<String,String> binding : bindings.entrySet()) apply(binding.getKey(), control.evaluate(binding.getValue()));
   }
 
+  /** Ends what the user left unfinished in this element. */
+  protected void reset() {
+  }
+
   /** Places a child element in this one. */
   protected void addChild(ControlElement child) {
     String position = child.getProperty("position");

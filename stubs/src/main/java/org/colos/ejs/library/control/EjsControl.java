@@ -125,7 +125,11 @@ public class EjsControl {
     for (ControlElement element : elements.values()) element.update();
   }
 
-  public void reset() { resetTraces(); }
+  /** Clears the traces, and ends the edits that the user left in the elements. */
+  public void reset() {
+    resetTraces();
+    for (ControlElement element : elements.values()) element.reset();
+  }
 
   public void resetTraces() {
     for (ControlElement element : elements.values()) {

@@ -46,9 +46,13 @@ public class ControlParsedNumberField extends ControlElement {
       field.setBackground(REFUSED);
       return;
     }
+    reset();
+    userChanged(entered, "action");
+  }
+
+  protected void reset() {
     editing = false;
     field.setBackground(UIManager.getColor("TextField.background"));
-    userChanged(entered, "action");
   }
 
   private Double parse(String text) {
@@ -66,6 +70,7 @@ public class ControlParsedNumberField extends ControlElement {
     if (property.equals("variable")) this.value = toDouble(value);
     else if (property.equals("format")) format = new DecimalFormat(value.toString());
     else super.apply(property, value);
-    if (!editing) field.setText(format.format(this.value));
+    String text = format.format(this.value);
+    if (!editing && !text.equals(field.getText())) field.setText(text);
   }
 }

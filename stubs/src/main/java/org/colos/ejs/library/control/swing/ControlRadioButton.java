@@ -44,7 +44,7 @@ public class ControlRadioButton extends ControlElement {
       element.wasSelected = member.isSelected();
       element.invokeAction(element.wasSelected ? "actionon" : "actionoff");
     }
-    userChanged(button.isSelected(), null);
+    userChanged(null, null);
   }
 
   protected void apply(String property, Object value) {

@@ -48,10 +48,13 @@ public abstract class ControlWindow extends ControlElement {
   private Window window() { return (Window) getObject(); }
 
   private void show() {
-    if (keepHidden && !waiting.contains(this)) waiting.add(this);
-    if (keepHidden) return;
+    if (keepHidden) {
+      if (!waiting.contains(this)) waiting.add(this);
+      return;
+    }
     boolean captured = isReplaced() || SwingUtilities.getWindowAncestor(content) != window();
-    window().setVisible(visible && !captured);
+    // Showing a window that shows already would bring it to the front at every update
+    if (window().isVisible() != (visible && !captured)) window().setVisible(visible && !captured);
   }
 
   protected void apply(String property, Object value) {
