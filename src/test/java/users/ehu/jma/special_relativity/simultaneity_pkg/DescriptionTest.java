@@ -1,6 +1,7 @@
 package users.ehu.jma.special_relativity.simultaneity_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -12,6 +13,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 
+import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 public class DescriptionTest extends SimulationHarness {
@@ -36,5 +38,15 @@ public class DescriptionTest extends SimulationHarness {
       String text = page.getDocument().getText(0, page.getDocument().getLength());
       assertTrue(text, text.contains(texts[i]));
     }
+  }
+
+  @Test
+  public void pagesFollowTheLanguageAndFallBackToTheDefault() {
+    simultaneity._addHtmlPageInfo("Notes", "_default_", "Notes", "./notes.html");
+    simultaneity._addHtmlPageInfo("Notes", "es", "Notas", "./notas.html");
+    simultaneity._addHtmlPageInfo("Lost", "qq", "Lost", "./lost.html");
+    assertEquals("Notas", simultaneity._getHtmlPageClassInfo("Notes", LocaleItem.getLocaleItem("es")).getTitle());
+    assertEquals("Notes", simultaneity._getHtmlPageClassInfo("Notes", LocaleItem.getLocaleItem("fr")).getTitle());
+    assertNull(simultaneity._getHtmlPageClassInfo("Lost", LocaleItem.getLocaleItem("_default_")));
   }
 }
