@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
@@ -110,13 +111,17 @@ public abstract class Simulation {
 
   public LocaleItem getLocaleItem() { return localeItem; }
 
+  /** Sets the language: the view's texts, and the description pages when the language changes. */
   public void setLocaleItem(LocaleItem item, boolean showDescription) {
+    boolean changed = !Objects.equals(item, localeItem);
     localeItem = item;
     setViewLocale();
+    if (changed) recreateDescriptionPanel();
   }
 
-  /** Finds the description pages again for the language just set. */
-  protected void setViewLocale() { recreateDescriptionPanel(); }
+  /** The library has no texts of its own in the view: the model's simulation sets them all. */
+  protected void setViewLocale() {
+  }
 
   public void addDescriptionPage(String pageCode, int width, int height, boolean visible) {
     if (visible) descriptionPages.add(pageCode);
