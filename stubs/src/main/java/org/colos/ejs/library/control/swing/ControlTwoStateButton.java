@@ -19,8 +19,14 @@ public class ControlTwoStateButton extends ControlElement {
   }
 
   protected void apply(String property, Object value) {
-    if (property.equals("variable")) on = toBoolean(value);
-    else if (!property.matches("(image|mnemonic)(On|Off)")) super.apply(property, value);
+    if (property.equals("variable")) {
+      // Bound, it comes at every update: the picture changes only with the state
+      if (on == toBoolean(value)) return;
+      on = toBoolean(value);
+    } else if (!property.matches("(image|mnemonic)(On|Off)")) {
+      super.apply(property, value);
+      return;
+    }
     String state = on ? "On" : "Off";
     if (getProperty("image" + state) != null) button.setIcon(toIcon(getProperty("image" + state)));
     if (getProperty("mnemonic" + state) != null) button.setMnemonic(getProperty("mnemonic" + state).charAt(0));
