@@ -130,10 +130,10 @@ public class simultaneity extends Model  {
     __theArguments = _args;
     __theApplet = _applet;
     java.text.NumberFormat _nfmt = java.text.NumberFormat.getInstance();
-    // Sets '.' as the decimal separator on the symbols object that getDecimalFormatSymbols()
-    // returns.
-    if (_nfmt instanceof java.text.DecimalFormat)
-      ((java.text.DecimalFormat)_nfmt).getDecimalFormatSymbols().setDecimalSeparator('.');
+    // Numbers are shown and read with '.' as the decimal separator: where the default format
+    // locale uses another, English (US) becomes the format locale.
+    if (_nfmt instanceof java.text.DecimalFormat && ((java.text.DecimalFormat)_nfmt).getDecimalFormatSymbols().getDecimalSeparator()!='.')
+      java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
     _simulation = new simultaneitySimulation(this,_racine,_parentFrame,_codebaseURL,_visible);
     _simulation.processArguments(_args);
     org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(false);

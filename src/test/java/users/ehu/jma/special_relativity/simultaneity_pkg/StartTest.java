@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
+import java.util.Locale;
 
 import javax.swing.JFrame;
 
@@ -37,5 +38,20 @@ public class StartTest extends SimulationHarness {
     assertTrue(view.Sprime.isSelected() && view.Sound.isSelected());
     assertEquals("v/c = 0.6", view.Velocity.getText());
     assertTrue(view.StopEvents.isSelected() && view.ShowDiagrama.isSelected());
+  }
+
+  @Test
+  public void showsAndReadsADecimalPointWhereTheLocaleWritesAComma() throws Exception {
+    Locale format = Locale.getDefault(Locale.Category.FORMAT);
+    exit();
+    Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
+    try {
+      start();
+      assertEquals("v/c = 0.6", view.Velocity.getText());
+      enter(view.Velocity, "v/c = 0.7");
+      assertEquals(0.7, model.beta, 0);
+    } finally {
+      Locale.setDefault(Locale.Category.FORMAT, format);
+    }
   }
 }
