@@ -24,19 +24,19 @@ public class simultaneityApplet extends LauncherApplet {
     simultaneity._addHtmlPageInfo("Author","_default_","Author","./simultaneity_Intro_3.html");
     // With a parent frame the view is rooted at "Main". Without one, the view gets no root name.
     if (getParentFrame()!=null) {
-      _model = new simultaneity("Main",getParentFrame(),getCodeBase(),this,(String[])null,true);
+      _model = new simultaneity("Main",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new simultaneity(null,null,getCodeBase(),this,(String[])null,true);
+      _model = new simultaneity(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     _simulation.initMoodle();
   }
 
-  public void _reset() { ((simultaneity)_model)._reset(); }
-  public void _initialize() { ((simultaneity)_model)._initialize(); }
+  public void _reset() { _model._reset(); }
+  public void _initialize() { _model._initialize(); }
 
   /**
    * Tells the simulation it is exiting when the applet stops, instead of running the default
