@@ -78,7 +78,6 @@ public class simultaneity extends Model  {
     if(lookAndFeelName!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(lookAndFeelDecorations,lookAndFeelName);
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(_getModelDirectory());
     boolean libFound = false;
-    boolean oldLib = false;
     try {
       // The property lookups are wrapped in try blocks so that a SecurityException or a missing or
       // bad value does not stop start-up.
@@ -86,11 +85,10 @@ public class simultaneity extends Model  {
     } catch(Exception ex) { }
     try {
       if(System.getProperty("osp_ejs")!=null) {
-        oldLib = true;
         org.colos.ejs.library.Simulation.setPathToLibrary("/Users/sampleuser/Documents/EJS_5.0 beta/bin/config/");
         libFound = true;
       }
-    } catch(Exception ex) { oldLib = false; }
+    } catch(Exception ex) { }
     try {
       // Only used if a "screen" property holds an integer. Otherwise the default screen is kept.
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
@@ -201,11 +199,9 @@ public class simultaneity extends Model  {
   public void _initializeModel() { // evaluates the initialization pages and initializes the solvers
     // A page that sets __shouldBreak stops the later pages and solver setup for this pass.
     __shouldBreak = false;
-    boolean enabled1 = _isEnabled_initialization1;
-    boolean enabled2 = _isEnabled_initialization2;
-    if(enabled1) _initialization1();
+    if(_isEnabled_initialization1) _initialization1();
     if(__shouldBreak) return;
-    if(enabled2) _initialization2();
+    if(_isEnabled_initialization2) _initialization2();
     if(__shouldBreak) return;
     _initializeSolvers();
   }
