@@ -121,7 +121,7 @@ public class simultaneity extends Model  {
   public simultaneity() { this(null,null,null,null,null,false); } // without View
   public simultaneity(String[] _args) { this(null,null,null,null,_args,true); } // with View
 
-  public simultaneity(String _racine,Frame _parentFrame,URL _codebaseURL,LauncherApplet _applet,String[] _args, boolean _visible) {
+  public simultaneity(String _replaceName,Frame _parentFrame,URL _codebaseURL,LauncherApplet _applet,String[] _args, boolean _visible) {
     // Windows stay hidden while the simulation is being built and are only allowed to show once
     // the arguments have been processed.
     org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(true);
@@ -132,7 +132,7 @@ public class simultaneity extends Model  {
     // locale uses another, English (US) becomes the format locale.
     if (_nfmt instanceof java.text.DecimalFormat && ((java.text.DecimalFormat)_nfmt).getDecimalFormatSymbols().getDecimalSeparator()!='.')
       java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
-    _simulation = new simultaneitySimulation(this,_racine,_parentFrame,_codebaseURL,_visible);
+    _simulation = new simultaneitySimulation(this,_replaceName,_parentFrame,_codebaseURL,_visible);
     _simulation.processArguments(_args);
     org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(false);
   }

@@ -22,7 +22,8 @@ public class simultaneityApplet extends LauncherApplet {
     simultaneity._addHtmlPageInfo("Introduction","_default_","Introduction","./simultaneity_Intro_1.html");
     simultaneity._addHtmlPageInfo("Activities","_default_","Activities","./simultaneity_Intro_2.html");
     simultaneity._addHtmlPageInfo("Author","_default_","Author","./simultaneity_Intro_3.html");
-    // With a parent frame the view is rooted at "Main". Without one, the view gets no root name.
+    // With a parent frame the "Main" window is replaced, so it never shows on its own. Without one,
+    // no window is replaced.
     if (getParentFrame()!=null) {
       _model = new simultaneity("Main",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();

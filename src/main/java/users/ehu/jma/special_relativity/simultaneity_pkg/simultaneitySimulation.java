@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 class simultaneitySimulation extends Simulation {
   private simultaneityView mMainView;
   
-  public simultaneitySimulation(simultaneity _model, String _view, Frame _frame,
+  public simultaneitySimulation(simultaneity _model, String _replaceName, Frame _frame,
       URL _codebase, boolean _haveResetButton)
   {
     videoUtil = new VideoUtil();
@@ -31,7 +31,7 @@ class simultaneitySimulation extends Simulation {
     // receives this simulation.
     _model._simulation = this;
      // Creation of the views
-    _model._view = mMainView = new simultaneityView(this, _view, _frame);
+    _model._view = mMainView = new simultaneityView(this, _replaceName, _frame);
     setView(_model._view);
     // "Main" must match a window name from getWindowsList and the element configured in
     // setViewLocale.

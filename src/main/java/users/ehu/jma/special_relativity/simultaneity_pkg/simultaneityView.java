@@ -144,8 +144,8 @@ class simultaneityView extends EjsControl implements View {
 	private boolean __cosa_canBeChanged__ = true;
 	private boolean __xw_canBeChanged__ = true;
 
-	public simultaneityView(simultaneitySimulation _simulation,String _model,Frame _frame) {
-		super(_simulation,_model,_frame);
+	public simultaneityView(simultaneitySimulation _simulation,String _replaceName,Frame _frame) {
+		super(_simulation,_replaceName,_frame);
 		this._simulation = _simulation;
 		this._model = (simultaneity) _simulation.getModel();
 		// The model gets its view reference before _resetModel runs, so reset code in the model
