@@ -11,7 +11,7 @@ import javax.swing.ImageIcon;
 
 import org.junit.Test;
 
-/** The jobs of a run, each driven through the program's controls. */
+/** What a run does, each part driven through the program's controls. */
 public class RunTest extends SimulationHarness {
   private String startIcon() {
     return ((ImageIcon) view.startButton.getIcon()).getDescription();
